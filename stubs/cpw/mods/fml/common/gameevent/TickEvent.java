@@ -1,0 +1,25 @@
+// Stand-in of Minecraft 1.7.10 with Forge, not the game: see README.md.
+package cpw.mods.fml.common.gameevent;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public class TickEvent {
+    public enum Phase {
+        START, END
+    }
+
+    public final Phase phase;
+
+    public TickEvent(Phase phase) {
+        this.phase = phase;
+    }
+
+    public static class PlayerTickEvent extends TickEvent {
+        public final EntityPlayer player;
+
+        public PlayerTickEvent(Phase phase, EntityPlayer player) {
+            super(phase);
+            this.player = player;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.7.10 with Forge, not the game: see README.md.
+package net.minecraft.server;
+
+public class MinecraftServer {
+}

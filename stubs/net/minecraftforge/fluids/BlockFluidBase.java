@@ -1,0 +1,11 @@
+// Stand-in of Minecraft 1.7.10 with Forge, not the game: see README.md.
+package net.minecraftforge.fluids;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+public abstract class BlockFluidBase extends Block {
+    protected BlockFluidBase(Material material) {
+        super(material);
+    }
+}
