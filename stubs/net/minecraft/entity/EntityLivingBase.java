@@ -89,8 +89,9 @@ public abstract class EntityLivingBase extends Entity {
     /** Every 80 ticks the living sound, when there is one, is played. */
     @Override
     public void func_70030_z() {
-        if (++ticksExisted % 80 == 0 && func_70639_aQ() != null)
-            field_70170_p.func_72956_a(this, func_70639_aQ(), 1.0F, 1.0F);
+        String sound = ++ticksExisted % 80 == 0 ? func_70639_aQ() : null;
+        if (sound != null)
+            field_70170_p.func_72956_a(this, sound, 1.0F, 1.0F);
     }
 
     protected void func_70626_be() {
