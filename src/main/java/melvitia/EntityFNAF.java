@@ -252,11 +252,12 @@ public abstract class EntityFNAF extends EntityCreature implements IMob {
 			}
 
 			// The player already being tracked replaces any closer pick, which keeps the chase on
-			// one target.
+			// one target; later players are still checked for looking.
 			if (trackingPlayer==player)
 			{
 				closestPlayer = trackingPlayer;
-				break;
+				closestDist = -1;
+				continue;
 			}
 			
 			// Players with this flag set are never picked as a new target.
@@ -341,7 +342,7 @@ public abstract class EntityFNAF extends EntityCreature implements IMob {
 			Vec3 theirPos = Vec3.func_72443_a((double)closestPlayer.field_70165_t, (double)closestPlayer.field_70163_u, (double)closestPlayer.field_70161_v);
 			Vec3 dirVec = myPos.func_72444_a(theirPos).func_72432_b();
 			float yawAwayFromMe = Math.abs(MathHelper.func_76142_g(((float) (Math.atan2(dirVec.field_72450_a, -dirVec.field_72449_c) * (180f / Math.PI))) - closestPlayer.field_70759_as));
-			float pitchAwayFromMe = Math.abs(MathHelper.func_76142_g((((float) (dirVec.field_72448_b * (180f / Math.PI)))) - closestPlayer.field_70125_A));
+			float pitchAwayFromMe = Math.abs(MathHelper.func_76142_g((((float) (Math.asin(dirVec.field_72448_b) * (180f / Math.PI)))) - closestPlayer.field_70125_A));
 			flag =  !(yawAwayFromMe > 90f || pitchAwayFromMe > 70f) ;
 		}
 		return flag;

@@ -38,7 +38,7 @@ public class EventHandlerClient {
 			        
 				    int dieFactor = 0;
 				    if (MelviTia.proxy.fearLevel.containsKey(playerName))
-				    	dieFactor = MelviTia.proxy.fearLevel.get(playerName);
+				    	dieFactor = MelviTia.proxy.fearLevel.getOrDefault(playerName, 0);
 				    if (dieFactor!=0){
 					    // Darkness alpha is fear/300 times scared/60. For example, fear 150 and
 					    // scared 30 give 0.25.
@@ -51,8 +51,8 @@ public class EventHandlerClient {
 					    GL11.glEnd();
 				    }
 				    
-				    // Points shrink as the GUI scale grows. A scale of 2 gives a size of 2.
-				    GL11.glPointSize((6-scaledresolution.func_78325_e())/2F);
+				    // Points shrink as the GUI scale grows, down to 0.5 from a scale of 5. A scale of 2 gives a size of 2.
+				    GL11.glPointSize(Math.max(0.5F, (6-scaledresolution.func_78325_e())/2F));
 				    GL11.glBegin(GL11.GL_POINTS);
 				    // The point count scales with the timer: 15000 points at 60, 7500 at 30.
 				    for (int i = 0;i<(15000f * (playerIsScared/60f));i++) {

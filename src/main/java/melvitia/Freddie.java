@@ -19,7 +19,7 @@ public class Freddie extends EntityFNAF{
 			for (int x = -8; x < 9; x++){
 				for (int y = -2; y < 3; y++){
 					for (int z = -8; z < 9; z++){
-						if (this.field_70170_p.func_147439_a((int) field_70165_t + x, (int) field_70163_u + y, (int) field_70161_v + z) == Blocks.field_150421_aI){
+						if (!playedmusic && this.field_70170_p.func_147439_a((int) field_70165_t + x, (int) field_70163_u + y, (int) field_70161_v + z) == Blocks.field_150421_aI){
 							this.field_70170_p.func_72956_a(this, "melvitia:fnaf.Music_Box", 1f, 1f);
 							playedmusic = true;
 						}

@@ -8,6 +8,7 @@ import cpw.mods.fml.relauncher.Side;
 import java.util.Collections;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.DamageSource;
 import org.junit.Test;
@@ -37,6 +38,22 @@ public class ChaseTest extends GameTest {
 
 		foxy.func_70097_a(DamageSource.func_76358_a(player), 100);
 		assertEquals("Foxy melvitia:fnaf.XSCREAM2", world.sounds.get(1));
+	}
+
+	@Test
+	public void anotherPlayerWatchingStopsTheChaseOfTheTrackedOne() throws Exception {
+		start(Side.CLIENT, false);
+		look(180, 0);
+		EntityFNAF foxy = spawn("FNAFFoxy", 0, 10);
+		tick(2);
+		EntityPlayer alex = new EntityPlayer(world, "Alex");
+		alex.func_70107_b(0, 0, 20);
+		alex.field_70177_z = alex.field_70759_as = 180;
+		world.spawnEntityInWorld(alex);
+		tick(20);
+		double z = foxy.field_70161_v;
+		tick(40);
+		assertEquals(z, foxy.field_70161_v, 1e-3);
 	}
 
 	@Test
