@@ -36,9 +36,7 @@ public class EventHandlerClient {
 			        GL11.glDepthFunc(GL11.GL_ALWAYS);
 				    ScaledResolution scaledresolution = new ScaledResolution(Minecraft.func_71410_x(), Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71440_d);
 			        
-				    int dieFactor = 0;
-				    if (MelviTia.proxy.fearLevel.containsKey(playerName))
-				    	dieFactor = MelviTia.proxy.fearLevel.getOrDefault(playerName, 0);
+				    int dieFactor = MelviTia.proxy.fearLevel.getOrDefault(playerName, 0);
 				    if (dieFactor!=0){
 					    // Darkness alpha is fear/300 times scared/60. For example, fear 150 and
 					    // scared 30 give 0.25.
