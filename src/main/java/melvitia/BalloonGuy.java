@@ -4,8 +4,8 @@ import net.minecraft.world.World;
 
 public class BalloonGuy extends EntityFNAF {
 
-	public BalloonGuy(World par1World) {
-		super(par1World);
+	public BalloonGuy(World world) {
+		super(world);
 		// The creep sound suffix runs 1 to 4, since nextInt(4) yields 0 to 3.
 		this.func_70105_a(1.4F,  3.2F);
 	}

@@ -45,11 +45,11 @@ public abstract class EntityFNAF extends EntityCreature implements IMob {
 	}
 
 	@Override
-	protected void func_70105_a(float p_70105_1_, float p_70105_2_)
+	protected void func_70105_a(float width, float height)
 	{
-		super.func_70105_a(p_70105_1_, p_70105_2_);
-		// eyeHeight follows the second size argument at 90 percent, so a size of 1 by 3 gives 2.7.
-		this.eyeHeight = p_70105_2_ * 0.9f;
+		super.func_70105_a(width, height);
+		// eyeHeight follows the height at 90 percent, so a size of 1 by 3 gives 2.7.
+		this.eyeHeight = height * 0.9f;
 	}
 	
 	@Override
@@ -125,7 +125,7 @@ public abstract class EntityFNAF extends EntityCreature implements IMob {
     }
     
     @Override
-    public void func_70645_a(DamageSource p_70645_1_) {
+    public void func_70645_a(DamageSource source) {
     	// On death, every player this entity was scaring gets scare and fear reset to 0. The
     	// entity's entry is then dropped so its id no longer points at them.
     	if (MelviTia.proxy.entitiesScaringPlayers.containsKey(this.func_145782_y()))
@@ -139,7 +139,7 @@ public abstract class EntityFNAF extends EntityCreature implements IMob {
 	    	}
 	    	MelviTia.proxy.entitiesScaringPlayers.remove(this.func_145782_y());
     	}
-    	super.func_70645_a(p_70645_1_);
+    	super.func_70645_a(source);
     }
     
     public ItemStack func_70694_bm() {
@@ -333,16 +333,16 @@ public abstract class EntityFNAF extends EntityCreature implements IMob {
 	 * A player counts as looking when the direction to this mob is within 90 degrees of their yaw
 	 * and 70 degrees of their pitch. Both differences are wrapped before comparing.
 	 */
-	public boolean getFNAFPlayerCanSee(EntityPlayer closestPlayer) 
+	public boolean getFNAFPlayerCanSee(EntityPlayer player) 
 	{
 		boolean flag = true;
 		if (flag) 
 		{
 			Vec3 myPos = Vec3.func_72443_a((double)field_70165_t, (double)field_70163_u, (double)field_70161_v);
-			Vec3 theirPos = Vec3.func_72443_a((double)closestPlayer.field_70165_t, (double)closestPlayer.field_70163_u, (double)closestPlayer.field_70161_v);
+			Vec3 theirPos = Vec3.func_72443_a((double)player.field_70165_t, (double)player.field_70163_u, (double)player.field_70161_v);
 			Vec3 dirVec = myPos.func_72444_a(theirPos).func_72432_b();
-			float yawAwayFromMe = Math.abs(MathHelper.func_76142_g(((float) (Math.atan2(dirVec.field_72450_a, -dirVec.field_72449_c) * (180f / Math.PI))) - closestPlayer.field_70759_as));
-			float pitchAwayFromMe = Math.abs(MathHelper.func_76142_g((((float) (Math.asin(dirVec.field_72448_b) * (180f / Math.PI)))) - closestPlayer.field_70125_A));
+			float yawAwayFromMe = Math.abs(MathHelper.func_76142_g(((float) (Math.atan2(dirVec.field_72450_a, -dirVec.field_72449_c) * (180f / Math.PI))) - player.field_70759_as));
+			float pitchAwayFromMe = Math.abs(MathHelper.func_76142_g((((float) (Math.asin(dirVec.field_72448_b) * (180f / Math.PI)))) - player.field_70125_A));
 			flag =  !(yawAwayFromMe > 90f || pitchAwayFromMe > 70f) ;
 		}
 		return flag;
@@ -357,7 +357,7 @@ public abstract class EntityFNAF extends EntityCreature implements IMob {
 	PathFinder pf;
 	
 	@Override
-	public void func_70062_b(int p_70062_1_, ItemStack p_70062_2_) {}
+	public void func_70062_b(int slot, ItemStack stack) {}
 	
 	@Override
 	public float func_70111_Y()
@@ -401,35 +401,35 @@ public abstract class EntityFNAF extends EntityCreature implements IMob {
 		return getAltBoundingBox();
 	}
 	
-	public void func_70100_b_(EntityPlayer p_70100_1_)
+	public void func_70100_b_(EntityPlayer player)
 	{
 		// Flagged players only get the ordinary push and are never scared.
-		if (p_70100_1_.field_71075_bZ.field_75098_d)
+		if (player.field_71075_bZ.field_75098_d)
 		{
-			this.onCollideWithLiving(p_70100_1_);
+			this.onCollideWithLiving(player);
 			return;
 		}
 		
 		Vec3 myPos = Vec3.func_72443_a((double)field_70165_t, (double)field_70163_u, (double)field_70161_v);
-		Vec3 theirPos = Vec3.func_72443_a((double)p_70100_1_.field_70165_t, (double)p_70100_1_.field_70163_u, (double)p_70100_1_.field_70161_v);
+		Vec3 theirPos = Vec3.func_72443_a((double)player.field_70165_t, (double)player.field_70163_u, (double)player.field_70161_v);
 		Vec3 dir1 = myPos.func_72444_a(theirPos).func_72432_b();
 		Vec3 dir2 = theirPos.func_72444_a(myPos).func_72432_b();
 		
 		// While the flag is clear, the player gets a small shove and a random up-or-down kick. The
 		// mob backs off slightly and a scare starts.
-		if (!p_70100_1_.field_70128_L)
+		if (!player.field_70128_L)
 		{
-			p_70100_1_.field_70159_w = dir1.field_72450_a * -0.02f;
-			p_70100_1_.field_70181_x = dir1.field_72448_b * 0.10f * (field_70170_p.field_73012_v.nextBoolean()?-1:1);
-			p_70100_1_.field_70179_y = dir1.field_72449_c * -0.02f;
+			player.field_70159_w = dir1.field_72450_a * -0.02f;
+			player.field_70181_x = dir1.field_72448_b * 0.10f * (field_70170_p.field_73012_v.nextBoolean()?-1:1);
+			player.field_70179_y = dir1.field_72449_c * -0.02f;
 			this.field_70159_w = dir2.field_72450_a * -0.01f;
 			this.field_70179_y = dir2.field_72449_c * -0.01f;
-			scarePlayer(p_70100_1_);
+			scarePlayer(player);
 		} else
 		{
-			p_70100_1_.field_70159_w = dir1.field_72450_a * 0.05f;
-			p_70100_1_.field_70181_x = dir1.field_72448_b * 0.05f;
-			p_70100_1_.field_70179_y = dir1.field_72449_c * 0.05f;
+			player.field_70159_w = dir1.field_72450_a * 0.05f;
+			player.field_70181_x = dir1.field_72448_b * 0.05f;
+			player.field_70179_y = dir1.field_72449_c * 0.05f;
 		}
 	}
 	

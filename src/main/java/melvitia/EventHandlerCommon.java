@@ -7,7 +7,7 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 public class EventHandlerCommon {
 
 	@SubscribeEvent
-	public void worldTick(TickEvent.PlayerTickEvent evt) {
+	public void playerTick(TickEvent.PlayerTickEvent evt) {
 		// Fear drops by one per player tick, and the entry is removed once it reaches 0.
 		if (evt.phase==TickEvent.Phase.END) {
 			boolean flag = FMLCommonHandler.instance().getEffectiveSide().isServer();

@@ -47,12 +47,12 @@ public class FNAFToyDecoration extends BlockContainer {
 	}
 	
 	@Override
-	public void func_149689_a(World p_149689_1_, int p_149689_2_, int p_149689_3_, int p_149689_4_, EntityLivingBase p_149689_5_, ItemStack p_149689_6_)
+	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack)
 	{
-		super.func_149689_a(p_149689_1_, p_149689_2_, p_149689_3_, p_149689_4_, p_149689_5_, p_149689_6_);
-		FNAFToyTileEntity tile = (FNAFToyTileEntity)p_149689_1_.func_147438_o(p_149689_2_, p_149689_3_, p_149689_4_);
+		super.func_149689_a(world, x, y, z, placer, stack);
+		FNAFToyTileEntity tile = (FNAFToyTileEntity)world.func_147438_o(x, y, z);
 		// The placer's yaw is copied into the tile, which saves it and syncs it to clients.
-		tile.rotation = p_149689_5_.field_70177_z;
+		tile.rotation = placer.field_70177_z;
 	}
 	
 	@Override
@@ -74,7 +74,7 @@ public class FNAFToyDecoration extends BlockContainer {
 	public boolean func_149637_q() { return false; }
     public boolean func_149662_c() { return false; }
     public boolean isSideSolid(IBlockAccess world, int x, int y, int z, ForgeDirection side) { return false; }
-    public boolean func_149747_d(IBlockAccess p_149747_1_, int p_149747_2_, int p_149747_3_, int p_149747_4_, int p_149747_5_) { return false; }
+    public boolean func_149747_d(IBlockAccess world, int x, int y, int z, int side) { return false; }
     public boolean func_149721_r() { return false; }
     
 }

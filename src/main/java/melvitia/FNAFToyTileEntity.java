@@ -21,19 +21,19 @@ public class FNAFToyTileEntity extends TileEntity {
     }
 	
 	@Override
-	public void func_145839_a(NBTTagCompound p_145839_1_)
+	public void func_145839_a(NBTTagCompound nbt)
 	{
-		super.func_145839_a(p_145839_1_);
+		super.func_145839_a(nbt);
 		// A missing key leaves rotation unchanged, which is 0 for a new tile.
-		if (p_145839_1_.func_74764_b("rotation"))
-			rotation = p_145839_1_.func_74769_h("rotation");
+		if (nbt.func_74764_b("rotation"))
+			rotation = nbt.func_74769_h("rotation");
 	}
 	
 	@Override
-	public void func_145841_b(NBTTagCompound p_145841_1_)
+	public void func_145841_b(NBTTagCompound nbt)
 	{
-		super.func_145841_b(p_145841_1_);
-		p_145841_1_.func_74780_a("rotation", rotation);
+		super.func_145841_b(nbt);
+		nbt.func_74780_a("rotation", rotation);
 	}
 	
 	@Override

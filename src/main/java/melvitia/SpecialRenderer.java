@@ -15,17 +15,17 @@ public abstract class SpecialRenderer<T extends EntityLivingBase> extends Render
     /**
      * Both overloads below cast to EntityLivingBase and land here.
      */
-    public abstract void func_76986_a(EntityLivingBase p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_);
+    public abstract void func_76986_a(EntityLivingBase entity, double x, double y, double z, float yaw, float partialTicks);
 
-    public void func_76986_a(EntityLiving p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_) {
-        func_76986_a((EntityLivingBase) p_76986_1_, p_76986_2_, p_76986_4_, p_76986_6_, p_76986_8_, p_76986_9_);
+    public void func_76986_a(EntityLiving entity, double x, double y, double z, float yaw, float partialTicks) {
+        func_76986_a((EntityLivingBase) entity, x, y, z, yaw, partialTicks);
     }
 
     /**
      * A non-living entity fails this cast with ClassCastException.
      */
-    public void func_76986_a(Entity p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_) {
-        func_76986_a((EntityLivingBase) p_76986_1_, p_76986_2_, p_76986_4_, p_76986_6_, p_76986_8_, p_76986_9_);
+    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+        func_76986_a((EntityLivingBase) entity, x, y, z, yaw, partialTicks);
     }
 
     /**
