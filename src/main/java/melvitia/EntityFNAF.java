@@ -98,14 +98,14 @@ public abstract class EntityFNAF extends EntityCreature implements IMob {
 		// Called only to refresh the cached pose field before each update.
 		getPose();
 		super.func_70030_z();
-	};
+	}
 	
 	@Override
     public void func_110147_ax()
     {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)this.func_70689_ay());
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(this.func_70689_ay());
         this.field_70138_W = 40f;
     }
     
@@ -116,7 +116,7 @@ public abstract class EntityFNAF extends EntityCreature implements IMob {
 		// centred on x and z and runs from the feet up. For example, width 1 at x = 10 spans 9.5
 		// to 10.5.
 		if (aabb == null)
-			aabb = AxisAlignedBB.func_72330_a((double)(this.field_70165_t - (double)this.field_70130_N / 2D), this.field_70163_u, (double)(this.field_70161_v - (double)this.field_70130_N / 2D), (double)(this.field_70165_t + (double)this.field_70130_N / 2D), (double)(this.field_70163_u + (double)this.field_70131_O), (double)(this.field_70161_v + (double)this.field_70130_N / 2D));
+			aabb = AxisAlignedBB.func_72330_a(this.field_70165_t - this.field_70130_N / 2D, this.field_70163_u, this.field_70161_v - this.field_70130_N / 2D, this.field_70165_t + this.field_70130_N / 2D, this.field_70163_u + this.field_70131_O, this.field_70161_v + this.field_70130_N / 2D);
 		return aabb;
     }
     
@@ -169,8 +169,8 @@ public abstract class EntityFNAF extends EntityCreature implements IMob {
 	    	Block block = this.field_70170_p.func_147439_a((int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u)-1, (int)Math.floor(this.field_70161_v));
 	    	if (block==Blocks.field_150350_a)
 	    	{
-	    		Vec3 myPos = Vec3.func_72443_a((double)field_70165_t, (double)0, (double)field_70161_v);
-				Vec3 theirPos = Vec3.func_72443_a((double)trackingPlayer.field_70165_t, (double)0, (double)trackingPlayer.field_70161_v);
+	    		Vec3 myPos = Vec3.func_72443_a(field_70165_t, 0, field_70161_v);
+				Vec3 theirPos = Vec3.func_72443_a(trackingPlayer.field_70165_t, 0, trackingPlayer.field_70161_v);
 				Vec3 dirVec = theirPos.func_72444_a(myPos).func_72432_b();
 				int xDir = (int)Math.signum(-dirVec.field_72450_a);
 				int zDir = (int)Math.signum(-dirVec.field_72449_c);
@@ -209,7 +209,7 @@ public abstract class EntityFNAF extends EntityCreature implements IMob {
 		}
     	
     	// Re-applied every update because increasingSpeed changes during a chase.
-    	func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)func_70689_ay());
+    	func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(func_70689_ay());
 		
 		// Each scared player's timer drops by one per update. Players whose timer is 0 or missing
 		// are removed through the iterator, which keeps the loop valid.
@@ -283,8 +283,8 @@ public abstract class EntityFNAF extends EntityCreature implements IMob {
 			increasingSpeed = Math.min(1f, increasingSpeed+0.0005f);
 			this.func_70661_as().func_75489_a(increasingSpeed);
 			
-			Vec3 myPos = Vec3.func_72443_a((double)field_70165_t, (double)field_70163_u, (double)field_70161_v);
-			Vec3 theirPos = Vec3.func_72443_a((double)closestPlayer.field_70165_t, (double)closestPlayer.field_70163_u, (double)closestPlayer.field_70161_v);
+			Vec3 myPos = Vec3.func_72443_a(field_70165_t, field_70163_u, field_70161_v);
+			Vec3 theirPos = Vec3.func_72443_a(closestPlayer.field_70165_t, closestPlayer.field_70163_u, closestPlayer.field_70161_v);
 			// The default heading is the straight line to the player. While a path is active, the
 			// next path point replaces it.
 			Vec3 dirVec = theirPos.func_72444_a(myPos).func_72432_b();
@@ -317,7 +317,6 @@ public abstract class EntityFNAF extends EntityCreature implements IMob {
 			this.field_70159_w = 0;
 			this.field_70179_y = 0;
 			this.increasingSpeed = 0.03f;
-			field_70159_w=field_70179_y=0;
 			if (this.func_70617_f_())
 				field_70181_x = 0;
 		}
@@ -335,17 +334,12 @@ public abstract class EntityFNAF extends EntityCreature implements IMob {
 	 */
 	public boolean getFNAFPlayerCanSee(EntityPlayer player) 
 	{
-		boolean flag = true;
-		if (flag) 
-		{
-			Vec3 myPos = Vec3.func_72443_a((double)field_70165_t, (double)field_70163_u, (double)field_70161_v);
-			Vec3 theirPos = Vec3.func_72443_a((double)player.field_70165_t, (double)player.field_70163_u, (double)player.field_70161_v);
-			Vec3 dirVec = myPos.func_72444_a(theirPos).func_72432_b();
-			float yawAwayFromMe = Math.abs(MathHelper.func_76142_g(((float) (Math.atan2(dirVec.field_72450_a, -dirVec.field_72449_c) * (180f / Math.PI))) - player.field_70759_as));
-			float pitchAwayFromMe = Math.abs(MathHelper.func_76142_g((((float) (Math.asin(dirVec.field_72448_b) * (180f / Math.PI)))) - player.field_70125_A));
-			flag =  !(yawAwayFromMe > 90f || pitchAwayFromMe > 70f) ;
-		}
-		return flag;
+		Vec3 myPos = Vec3.func_72443_a(field_70165_t, field_70163_u, field_70161_v);
+		Vec3 theirPos = Vec3.func_72443_a(player.field_70165_t, player.field_70163_u, player.field_70161_v);
+		Vec3 dirVec = myPos.func_72444_a(theirPos).func_72432_b();
+		float yawAwayFromMe = Math.abs(MathHelper.func_76142_g((float) (Math.atan2(dirVec.field_72450_a, -dirVec.field_72449_c) * (180f / Math.PI)) - player.field_70759_as));
+		float pitchAwayFromMe = Math.abs(MathHelper.func_76142_g((float) (Math.asin(dirVec.field_72448_b) * (180f / Math.PI)) - player.field_70125_A));
+		return !(yawAwayFromMe > 90f || pitchAwayFromMe > 70f);
 	}
 
 	@Override
@@ -410,8 +404,8 @@ public abstract class EntityFNAF extends EntityCreature implements IMob {
 			return;
 		}
 		
-		Vec3 myPos = Vec3.func_72443_a((double)field_70165_t, (double)field_70163_u, (double)field_70161_v);
-		Vec3 theirPos = Vec3.func_72443_a((double)player.field_70165_t, (double)player.field_70163_u, (double)player.field_70161_v);
+		Vec3 myPos = Vec3.func_72443_a(field_70165_t, field_70163_u, field_70161_v);
+		Vec3 theirPos = Vec3.func_72443_a(player.field_70165_t, player.field_70163_u, player.field_70161_v);
 		Vec3 dir1 = myPos.func_72444_a(theirPos).func_72432_b();
 		Vec3 dir2 = theirPos.func_72444_a(myPos).func_72432_b();
 		

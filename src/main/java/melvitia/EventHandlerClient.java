@@ -24,7 +24,6 @@ public class EventHandlerClient {
 		if (Minecraft.func_71410_x().field_71462_r==null)
 		if (evt.type==RenderGameOverlayEvent.ElementType.CHAT)
 		{
-			MelviTia.proxy.entitiesScaringPlayers.keySet().iterator();
 			if (Minecraft.func_71410_x().field_71439_g!=null)
 			if (MelviTia.proxy.playersScared.containsKey(Minecraft.func_71410_x().field_71439_g.func_70005_c_())) {
 				String playerName = Minecraft.func_71410_x().field_71439_g.func_70005_c_();
@@ -43,9 +42,9 @@ public class EventHandlerClient {
 					    GL11.glColor4f(0, 0, 0, ((dieFactor/300f) * (playerIsScared/60f)));
 					    GL11.glBegin(GL11.GL_QUADS);
 					    GL11.glVertex2d(0, 0);
-					    GL11.glVertex2d(0, (double) scaledresolution.func_78328_b());
-					    GL11.glVertex2d((double) scaledresolution.func_78326_a(), (double) scaledresolution.func_78328_b());
-					    GL11.glVertex2d((double) scaledresolution.func_78326_a(), 0);
+					    GL11.glVertex2d(0, scaledresolution.func_78328_b());
+					    GL11.glVertex2d(scaledresolution.func_78326_a(), scaledresolution.func_78328_b());
+					    GL11.glVertex2d(scaledresolution.func_78326_a(), 0);
 					    GL11.glEnd();
 				    }
 				    

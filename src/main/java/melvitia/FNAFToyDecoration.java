@@ -61,8 +61,7 @@ public class FNAFToyDecoration extends BlockContainer {
 		try {
 			// New tiles use the class of te. If creation fails, the error is printed and null is
 			// returned.
-			FNAFToyTileEntity tile = (FNAFToyTileEntity) te.getClass().newInstance();
-			return tile;
+			return te.getClass().newInstance();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

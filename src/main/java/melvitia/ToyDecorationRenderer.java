@@ -49,7 +49,7 @@ public class ToyDecorationRenderer extends TileEntitySpecialRenderer implements 
         }
         WavefrontObject wfo = map.get("/" + toy.MODEL + "/" + toy.MODEL + "0");
 
-        Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("melvitia:" + (toy).MODEL + ".png"));
+        Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("melvitia:" + toy.MODEL + ".png"));
 
         GL11.glPushMatrix();
         // The net scale is 0.3 × 2/3 × scale. For scale 1, that is 0.2.
@@ -86,7 +86,7 @@ public class ToyDecorationRenderer extends TileEntitySpecialRenderer implements 
         }
         WavefrontObject wfo = map.get("/" + toy.MODEL + "/" + toy.MODEL + "0");
 
-        Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("melvitia:" + (toy).MODEL + ".png"));
+        Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("melvitia:" + toy.MODEL + ".png"));
 
         GL11.glPushMatrix();
         // Moves to the block's horizontal centre before scaling, so the offsets stay in block
@@ -95,7 +95,7 @@ public class ToyDecorationRenderer extends TileEntitySpecialRenderer implements 
         GL11.glScaled(0.3D, 0.3D, 0.3D);
         GL11.glTranslated(0, translate, 0);
         // Rotation 0 yields 90 degrees about the Y axis.
-        GL11.glRotated(-((FNAFToyTileEntity) tileEntity).rotation + 90, 0, 1, 0);
+        GL11.glRotated(-tileEntity.rotation + 90, 0, 1, 0);
         GL11.glScaled(scale, scale, scale);
 
         wfo.renderAll();
