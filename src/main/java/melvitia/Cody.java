@@ -6,7 +6,7 @@ public class Cody extends EntityFNAF {
 
 	public Cody(World world) {
 		super(world);
-		// The creep sound suffix runs 1 to 4, e.g. nextInt(3) giving 2 plays Cody3.
+		// The creep sound suffix runs 1 to 3, e.g. nextInt(3) giving 2 plays Cody3.
 		this.func_70105_a(1.2F,  2.3F);
 	}
 	

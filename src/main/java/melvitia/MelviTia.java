@@ -9,10 +9,7 @@ import net.minecraftforge.common.config.Configuration;
 @Mod(modid = MelviTia.modid, name = MelviTia.modid, version = MelviTia.version)
 public class MelviTia {
 
-    /**
-     * This string must equal modid, or the instance is not injected.
-     */
-    @Mod.Instance("MelviTia")
+    @Mod.Instance(MelviTia.modid)
     public static MelviTia instance;
     public static final String modid = "MelviTia";
     public static final String version = "1.0.3";
